@@ -1,0 +1,66 @@
+package ly.img.android.events;
+
+/**
+ * Delivers the "AbstractSaveSettings" event to every receiver held by an event set, in one of
+ * three ways: on the caller's thread, on the main thread or on a worker thread.
+ */
+public class $EventCall_AbstractSaveSettings implements ly.img.android.pesdk.backend.model.EventCall {
+  public interface Synchrony<T> { public void $callEvent_AbstractSaveSettings(T eventCall); }
+  public interface MainThread<T> { public void $callEvent_AbstractSaveSettings_MAIN_TREAD(T eventCall); }
+  public interface WorkerThread<T> { public void $callEvent_AbstractSaveSettings_WORKER_THREAD(T eventCall); }
+
+  @Override
+  public void callOnWorkerThread(ly.img.android.pesdk.backend.model.EventSetInterface abstractSaveSettings) {
+    // If the read lock cannot be taken the event is dropped silently, and readUnlock is never
+    // called for a lock that was not acquired.
+    if(!abstractSaveSettings.readLock()) return;
+    try{
+      int i = 0;
+      Object object = abstractSaveSettings.get(i++);
+      // Receivers are read by index until the first null, so a null slot ends delivery even if
+      // later slots hold receivers.
+      while (object != null) {
+        (($EventCall_AbstractSaveSettings.WorkerThread <Object>) abstractSaveSettings).$callEvent_AbstractSaveSettings_WORKER_THREAD(object);
+        object = abstractSaveSettings.get(i++);
+      }
+    }finally {
+      abstractSaveSettings.readUnlock();
+    }
+  }
+  @Override
+  public void callInMainThread(ly.img.android.pesdk.backend.model.EventSetInterface abstractSaveSettings) {
+    if(!abstractSaveSettings.readLock()) return;
+    try{
+      int i = 0;
+      Object object = abstractSaveSettings.get(i++);
+      while (object != null) {
+        (($EventCall_AbstractSaveSettings.MainThread <Object>) abstractSaveSettings).$callEvent_AbstractSaveSettings_MAIN_TREAD(object);
+        object = abstractSaveSettings.get(i++);
+      }
+    }finally {
+      abstractSaveSettings.readUnlock();
+    }
+  }
+
+  @Override
+  public void call(ly.img.android.pesdk.backend.model.EventSetInterface abstractSaveSettings) {
+    if(!abstractSaveSettings.readLock()) return;
+    try{
+      int i = 0;
+      Object object = abstractSaveSettings.get(i++);
+      while (object != null) {
+        (($EventCall_AbstractSaveSettings.Synchrony <Object>) abstractSaveSettings).$callEvent_AbstractSaveSettings(object);
+        object = abstractSaveSettings.get(i++);
+      }
+    }finally {
+      abstractSaveSettings.readUnlock();
+    }
+  }
+
+  static {
+    // Registers this dispatcher under its event name when the class loads. Nothing is registered
+    // until something loads this class.
+    ly.img.android.pesdk.backend.model.state.manager.ImglyEventDispatcher.eventInterfaces.put("AbstractSaveSettings", new $EventCall_AbstractSaveSettings());
+  }
+
+}
