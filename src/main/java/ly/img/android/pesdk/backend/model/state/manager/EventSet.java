@@ -1,0 +1,39 @@
+package ly.img.android.pesdk.backend.model.state.manager;
+
+import java.util.ArrayList;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+import ly.img.android.pesdk.backend.model.EventSetInterface;
+
+/**
+ * The receivers of one accessor class, in the order they were added. An event raised while a
+ * receiver is being added finds the read lock refused and is dropped.
+ */
+public abstract class EventSet implements EventSetInterface {
+  private final ReentrantReadWriteLock lock = new ReentrantReadWriteLock();
+  private final ArrayList<Object> receivers = new ArrayList<>();
+
+  void add(Object receiver) {
+    lock.writeLock().lock();
+    try {
+      receivers.add(receiver);
+    } finally {
+      lock.writeLock().unlock();
+    }
+  }
+
+  @Override
+  public boolean readLock() {
+    return lock.readLock().tryLock();
+  }
+
+  @Override
+  public void readUnlock() {
+    lock.readLock().unlock();
+  }
+
+  @Override
+  public Object get(int index) {
+    return index < receivers.size() ? receivers.get(index) : null;
+  }
+}

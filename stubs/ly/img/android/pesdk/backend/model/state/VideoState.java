@@ -1,0 +1,6 @@
+// Stand-in for the editor's VideoState, which lives in another part of the library:
+// here it is only a receiver class that $EventAccessorMap maps to its accessor.
+package ly.img.android.pesdk.backend.model.state;
+
+public class VideoState {
+}
