@@ -51,14 +51,15 @@ public class ImglyEventDispatcher {
     synchronized (eventSets) {
       sets = new ArrayList<>(eventSets.values());
     }
+    Class<?>[] nested = call.getClass().getClasses();
     for (EventSet eventSet : sets) {
-      if (implementsNested(call, "Synchrony", eventSet)) {
+      if (implementsNested(nested, "Synchrony", eventSet)) {
         call.call(eventSet);
       }
-      if (implementsNested(call, "MainThread", eventSet)) {
+      if (implementsNested(nested, "MainThread", eventSet)) {
         mainHandler.post(() -> call.callInMainThread(eventSet));
       }
-      if (implementsNested(call, "WorkerThread", eventSet)) {
+      if (implementsNested(nested, "WorkerThread", eventSet)) {
         new Thread(() -> call.callOnWorkerThread(eventSet)).start();
       }
     }
@@ -76,8 +77,8 @@ public class ImglyEventDispatcher {
     return eventInterfaces.get(event);
   }
 
-  private static boolean implementsNested(EventCall eventCall, String name, EventSet eventSet) {
-    for (Class<?> type : eventCall.getClass().getClasses()) {
+  private static boolean implementsNested(Class<?>[] nested, String name, EventSet eventSet) {
+    for (Class<?> type : nested) {
       if (type.getSimpleName().equals(name) && type.isInstance(eventSet)) {
         return true;
       }
