@@ -2,7 +2,7 @@ package ly.img.android.pesdk.backend.model;
 
 /** The receivers that an event is delivered to, read by index under a read lock. */
 public interface EventSetInterface {
-  /** Takes the read lock if it can be had at once, and says whether it did. */
+  /** Takes the read lock, and says whether it did; an event set that refuses gets no event. */
   boolean readLock();
 
   void readUnlock();

@@ -7,7 +7,7 @@ import ly.img.android.pesdk.backend.model.EventSetInterface;
 
 /**
  * The receivers of one accessor class, in the order they were added. An event raised while a
- * receiver is being added finds the read lock refused and is dropped.
+ * receiver is being added waits until it is added.
  */
 public abstract class EventSet implements EventSetInterface {
   private final ReentrantReadWriteLock lock = new ReentrantReadWriteLock();
@@ -24,7 +24,8 @@ public abstract class EventSet implements EventSetInterface {
 
   @Override
   public boolean readLock() {
-    return lock.readLock().tryLock();
+    lock.readLock().lock();
+    return true;
   }
 
   @Override

@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import ly.img.android.events.$EventAccessorMap;
 import ly.img.android.pesdk.backend.model.EventCall;
@@ -14,15 +15,26 @@ import ly.img.android.pesdk.backend.model.EventCall;
  * MainThread or WorkerThread interface gets the event in that way.
  */
 public class ImglyEventDispatcher {
-  /** Filled by the static blocks of the $EventCall_ classes, keyed by event name. */
-  public static final HashMap<String, EventCall> eventInterfaces = new HashMap<>();
+  /**
+   * Filled by the static blocks of the $EventCall_ classes, keyed by event name; these may run on
+   * several threads at once.
+   */
+  public static final ConcurrentHashMap<String, EventCall> eventInterfaces =
+      new ConcurrentHashMap<>();
 
   private final HashMap<Class<?>, EventSet> eventSets = new HashMap<>();
   private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-  /** Adds the receiver to the event set of its accessor; a class with no accessor is left out. */
+  /**
+   * Adds the receiver to the event set of the accessor of its class, or of its nearest superclass
+   * that has one; a class with none is left out.
+   */
   public void register(Object receiver) {
-    Class<?> accessorClass = $EventAccessorMap.classAccessorsMap.get(receiver.getClass());
+    Class<?> accessorClass = null;
+    for (Class<?> type = receiver.getClass(); accessorClass == null && type != null;
+        type = type.getSuperclass()) {
+      accessorClass = $EventAccessorMap.classAccessorsMap.get(type);
+    }
     if (accessorClass == null) {
       return;
     }

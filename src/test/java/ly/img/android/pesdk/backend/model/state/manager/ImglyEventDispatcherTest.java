@@ -1,7 +1,6 @@
 package ly.img.android.pesdk.backend.model.state.manager;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
@@ -11,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,6 +18,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import ly.img.android.events.$EventAccessorMap;
 import ly.img.android.events.$EventCall_LoadState_IS_READY;
@@ -107,17 +108,51 @@ public class ImglyEventDispatcherTest {
   }
 
   @Test
-  public void receiverWithoutAnAccessorOfItsExactClassIsLeftOut() throws Exception {
+  public void receiverTakesTheAccessorOfItsNearestMappedClass() throws Exception {
     for (Class<?> receiverClass : $EventAccessorMap.classAccessorsMap.keySet()) {
       dispatcher.register(receiverClass.getDeclaredConstructor().newInstance());
     }
     Receiver subclassed = new Receiver() {};
     dispatcher.register(subclassed);
+    dispatcher.register(new Object());
 
     dispatcher.triggerEvent("LoadState.IS_READY");
 
-    assertEquals(1, synchrony.size());
-    assertFalse(synchrony.contains(subclassed));
+    assertEquals(2, synchrony.size());
+    assertTrue(synchrony.contains(subclassed));
+  }
+
+  @Test
+  public void eventRaisedWhileAReceiverIsAddedWaitsAndIsDelivered() throws Exception {
+    ReceiverAccessor set = new ReceiverAccessor();
+    Receiver receiver = new Receiver();
+    set.add(receiver);
+    Field field = EventSet.class.getDeclaredField("lock");
+    field.setAccessible(true);
+    ReentrantReadWriteLock lock = (ReentrantReadWriteLock) field.get(set);
+    CountDownLatch adding = new CountDownLatch(1);
+    CountDownLatch added = new CountDownLatch(1);
+    Thread adder = new Thread(() -> {
+      lock.writeLock().lock();
+      adding.countDown();
+      try {
+        added.await();
+      } catch (InterruptedException ignored) {
+      } finally {
+        lock.writeLock().unlock();
+      }
+    });
+    adder.start();
+    adding.await();
+    Thread raiser = new Thread(() -> new $EventCall_LoadState_IS_READY().call(set));
+    raiser.start();
+    while (raiser.isAlive() && !lock.hasQueuedThread(raiser)) {
+      Thread.sleep(1);
+    }
+    added.countDown();
+    raiser.join(10000);
+
+    assertEquals(Arrays.asList(receiver), synchrony);
   }
 
   /** An event set whose receivers, lock answer and handler calls the test controls. */
