@@ -5,55 +5,55 @@ package ly.img.android.events;
  * three ways: on the caller's thread, on the main thread or on a worker thread.
  */
 public class $EventCall_AbstractSaveSettings implements ly.img.android.pesdk.backend.model.EventCall {
-  public interface Synchrony<T> { public void $callEvent_AbstractSaveSettings(T eventCall); }
-  public interface MainThread<T> { public void $callEvent_AbstractSaveSettings_MAIN_TREAD(T eventCall); }
-  public interface WorkerThread<T> { public void $callEvent_AbstractSaveSettings_WORKER_THREAD(T eventCall); }
+  public interface Synchrony<T> { public void $callEvent_AbstractSaveSettings(T t); }
+  public interface MainThread<T> { public void $callEvent_AbstractSaveSettings_MAIN_TREAD(T t); }
+  public interface WorkerThread<T> { public void $callEvent_AbstractSaveSettings_WORKER_THREAD(T t); }
 
   @Override
-  public void callOnWorkerThread(ly.img.android.pesdk.backend.model.EventSetInterface abstractSaveSettings) {
+  public void callOnWorkerThread(ly.img.android.pesdk.backend.model.EventSetInterface eventSetInterface) {
     // If the read lock cannot be taken the event is dropped silently, and readUnlock is never
     // called for a lock that was not acquired.
-    if(!abstractSaveSettings.readLock()) return;
+    if(!eventSetInterface.readLock()) return;
     try{
       int i = 0;
-      Object object = abstractSaveSettings.get(i++);
+      Object object = eventSetInterface.get(i++);
       // Receivers are read by index until the first null, so a null slot ends delivery even if
       // later slots hold receivers.
       while (object != null) {
-        (($EventCall_AbstractSaveSettings.WorkerThread <Object>) abstractSaveSettings).$callEvent_AbstractSaveSettings_WORKER_THREAD(object);
-        object = abstractSaveSettings.get(i++);
+        (($EventCall_AbstractSaveSettings.WorkerThread <Object>) eventSetInterface).$callEvent_AbstractSaveSettings_WORKER_THREAD(object);
+        object = eventSetInterface.get(i++);
       }
     }finally {
-      abstractSaveSettings.readUnlock();
+      eventSetInterface.readUnlock();
     }
   }
   @Override
-  public void callInMainThread(ly.img.android.pesdk.backend.model.EventSetInterface abstractSaveSettings) {
-    if(!abstractSaveSettings.readLock()) return;
+  public void callInMainThread(ly.img.android.pesdk.backend.model.EventSetInterface eventSetInterface) {
+    if(!eventSetInterface.readLock()) return;
     try{
       int i = 0;
-      Object object = abstractSaveSettings.get(i++);
+      Object object = eventSetInterface.get(i++);
       while (object != null) {
-        (($EventCall_AbstractSaveSettings.MainThread <Object>) abstractSaveSettings).$callEvent_AbstractSaveSettings_MAIN_TREAD(object);
-        object = abstractSaveSettings.get(i++);
+        (($EventCall_AbstractSaveSettings.MainThread <Object>) eventSetInterface).$callEvent_AbstractSaveSettings_MAIN_TREAD(object);
+        object = eventSetInterface.get(i++);
       }
     }finally {
-      abstractSaveSettings.readUnlock();
+      eventSetInterface.readUnlock();
     }
   }
 
   @Override
-  public void call(ly.img.android.pesdk.backend.model.EventSetInterface abstractSaveSettings) {
-    if(!abstractSaveSettings.readLock()) return;
+  public void call(ly.img.android.pesdk.backend.model.EventSetInterface eventSetInterface) {
+    if(!eventSetInterface.readLock()) return;
     try{
       int i = 0;
-      Object object = abstractSaveSettings.get(i++);
+      Object object = eventSetInterface.get(i++);
       while (object != null) {
-        (($EventCall_AbstractSaveSettings.Synchrony <Object>) abstractSaveSettings).$callEvent_AbstractSaveSettings(object);
-        object = abstractSaveSettings.get(i++);
+        (($EventCall_AbstractSaveSettings.Synchrony <Object>) eventSetInterface).$callEvent_AbstractSaveSettings(object);
+        object = eventSetInterface.get(i++);
       }
     }finally {
-      abstractSaveSettings.readUnlock();
+      eventSetInterface.readUnlock();
     }
   }
 

@@ -5,54 +5,54 @@ package ly.img.android.events;
  * cast pattern as the other event dispatchers.
  */
 public class $EventCall_AbstractSaveSettings_JPEG_QUALITY implements ly.img.android.pesdk.backend.model.EventCall {
-  public interface Synchrony<T> { public void $callEvent_AbstractSaveSettings_JPEG_QUALITY(T eventCall); }
-  public interface MainThread<T> { public void $callEvent_AbstractSaveSettings_JPEG_QUALITY_MAIN_TREAD(T eventCall); }
-  public interface WorkerThread<T> { public void $callEvent_AbstractSaveSettings_JPEG_QUALITY_WORKER_THREAD(T eventCall); }
+  public interface Synchrony<T> { public void $callEvent_AbstractSaveSettings_JPEG_QUALITY(T t); }
+  public interface MainThread<T> { public void $callEvent_AbstractSaveSettings_JPEG_QUALITY_MAIN_TREAD(T t); }
+  public interface WorkerThread<T> { public void $callEvent_AbstractSaveSettings_JPEG_QUALITY_WORKER_THREAD(T t); }
 
   @Override
-  public void callOnWorkerThread(ly.img.android.pesdk.backend.model.EventSetInterface JPEG_QUALITY) {
+  public void callOnWorkerThread(ly.img.android.pesdk.backend.model.EventSetInterface eventSetInterface) {
     // A failed lock skips delivery entirely, and the finally block is never reached.
-    if(!JPEG_QUALITY.readLock()) return;
+    if(!eventSetInterface.readLock()) return;
     try{
       int i = 0;
-      Object object = JPEG_QUALITY.get(i++);
+      Object object = eventSetInterface.get(i++);
       // A null receiver ends the loop, so receivers must be stored in contiguous slots from index
       // 0.
       while (object != null) {
-        (($EventCall_AbstractSaveSettings_JPEG_QUALITY.WorkerThread <Object>) JPEG_QUALITY).$callEvent_AbstractSaveSettings_JPEG_QUALITY_WORKER_THREAD(object);
-        object = JPEG_QUALITY.get(i++);
+        (($EventCall_AbstractSaveSettings_JPEG_QUALITY.WorkerThread <Object>) eventSetInterface).$callEvent_AbstractSaveSettings_JPEG_QUALITY_WORKER_THREAD(object);
+        object = eventSetInterface.get(i++);
       }
     }finally {
-      JPEG_QUALITY.readUnlock();
+      eventSetInterface.readUnlock();
     }
   }
   @Override
-  public void callInMainThread(ly.img.android.pesdk.backend.model.EventSetInterface JPEG_QUALITY) {
-    if(!JPEG_QUALITY.readLock()) return;
+  public void callInMainThread(ly.img.android.pesdk.backend.model.EventSetInterface eventSetInterface) {
+    if(!eventSetInterface.readLock()) return;
     try{
       int i = 0;
-      Object object = JPEG_QUALITY.get(i++);
+      Object object = eventSetInterface.get(i++);
       while (object != null) {
-        (($EventCall_AbstractSaveSettings_JPEG_QUALITY.MainThread <Object>) JPEG_QUALITY).$callEvent_AbstractSaveSettings_JPEG_QUALITY_MAIN_TREAD(object);
-        object = JPEG_QUALITY.get(i++);
+        (($EventCall_AbstractSaveSettings_JPEG_QUALITY.MainThread <Object>) eventSetInterface).$callEvent_AbstractSaveSettings_JPEG_QUALITY_MAIN_TREAD(object);
+        object = eventSetInterface.get(i++);
       }
     }finally {
-      JPEG_QUALITY.readUnlock();
+      eventSetInterface.readUnlock();
     }
   }
 
   @Override
-  public void call(ly.img.android.pesdk.backend.model.EventSetInterface JPEG_QUALITY) {
-    if(!JPEG_QUALITY.readLock()) return;
+  public void call(ly.img.android.pesdk.backend.model.EventSetInterface eventSetInterface) {
+    if(!eventSetInterface.readLock()) return;
     try{
       int i = 0;
-      Object object = JPEG_QUALITY.get(i++);
+      Object object = eventSetInterface.get(i++);
       while (object != null) {
-        (($EventCall_AbstractSaveSettings_JPEG_QUALITY.Synchrony <Object>) JPEG_QUALITY).$callEvent_AbstractSaveSettings_JPEG_QUALITY(object);
-        object = JPEG_QUALITY.get(i++);
+        (($EventCall_AbstractSaveSettings_JPEG_QUALITY.Synchrony <Object>) eventSetInterface).$callEvent_AbstractSaveSettings_JPEG_QUALITY(object);
+        object = eventSetInterface.get(i++);
       }
     }finally {
-      JPEG_QUALITY.readUnlock();
+      eventSetInterface.readUnlock();
     }
   }
 

@@ -5,54 +5,54 @@ package ly.img.android.events;
  * event set.
  */
 public class $EventCall_AbstractSaveSettings_OUTPUT_URI implements ly.img.android.pesdk.backend.model.EventCall {
-  public interface Synchrony<T> { public void $callEvent_AbstractSaveSettings_OUTPUT_URI(T eventCall); }
-  public interface MainThread<T> { public void $callEvent_AbstractSaveSettings_OUTPUT_URI_MAIN_TREAD(T eventCall); }
-  public interface WorkerThread<T> { public void $callEvent_AbstractSaveSettings_OUTPUT_URI_WORKER_THREAD(T eventCall); }
+  public interface Synchrony<T> { public void $callEvent_AbstractSaveSettings_OUTPUT_URI(T t); }
+  public interface MainThread<T> { public void $callEvent_AbstractSaveSettings_OUTPUT_URI_MAIN_TREAD(T t); }
+  public interface WorkerThread<T> { public void $callEvent_AbstractSaveSettings_OUTPUT_URI_WORKER_THREAD(T t); }
 
   @Override
-  public void callOnWorkerThread(ly.img.android.pesdk.backend.model.EventSetInterface OUTPUT_URI) {
+  public void callOnWorkerThread(ly.img.android.pesdk.backend.model.EventSetInterface eventSetInterface) {
     // Delivery happens only while the read lock is held, and the lock is released in finally even
     // if a receiver throws.
-    if(!OUTPUT_URI.readLock()) return;
+    if(!eventSetInterface.readLock()) return;
     try{
       int i = 0;
-      Object object = OUTPUT_URI.get(i++);
+      Object object = eventSetInterface.get(i++);
       // Iteration stops at the first null returned by get, which acts as the end marker.
       while (object != null) {
-        (($EventCall_AbstractSaveSettings_OUTPUT_URI.WorkerThread <Object>) OUTPUT_URI).$callEvent_AbstractSaveSettings_OUTPUT_URI_WORKER_THREAD(object);
-        object = OUTPUT_URI.get(i++);
+        (($EventCall_AbstractSaveSettings_OUTPUT_URI.WorkerThread <Object>) eventSetInterface).$callEvent_AbstractSaveSettings_OUTPUT_URI_WORKER_THREAD(object);
+        object = eventSetInterface.get(i++);
       }
     }finally {
-      OUTPUT_URI.readUnlock();
+      eventSetInterface.readUnlock();
     }
   }
   @Override
-  public void callInMainThread(ly.img.android.pesdk.backend.model.EventSetInterface OUTPUT_URI) {
-    if(!OUTPUT_URI.readLock()) return;
+  public void callInMainThread(ly.img.android.pesdk.backend.model.EventSetInterface eventSetInterface) {
+    if(!eventSetInterface.readLock()) return;
     try{
       int i = 0;
-      Object object = OUTPUT_URI.get(i++);
+      Object object = eventSetInterface.get(i++);
       while (object != null) {
-        (($EventCall_AbstractSaveSettings_OUTPUT_URI.MainThread <Object>) OUTPUT_URI).$callEvent_AbstractSaveSettings_OUTPUT_URI_MAIN_TREAD(object);
-        object = OUTPUT_URI.get(i++);
+        (($EventCall_AbstractSaveSettings_OUTPUT_URI.MainThread <Object>) eventSetInterface).$callEvent_AbstractSaveSettings_OUTPUT_URI_MAIN_TREAD(object);
+        object = eventSetInterface.get(i++);
       }
     }finally {
-      OUTPUT_URI.readUnlock();
+      eventSetInterface.readUnlock();
     }
   }
 
   @Override
-  public void call(ly.img.android.pesdk.backend.model.EventSetInterface OUTPUT_URI) {
-    if(!OUTPUT_URI.readLock()) return;
+  public void call(ly.img.android.pesdk.backend.model.EventSetInterface eventSetInterface) {
+    if(!eventSetInterface.readLock()) return;
     try{
       int i = 0;
-      Object object = OUTPUT_URI.get(i++);
+      Object object = eventSetInterface.get(i++);
       while (object != null) {
-        (($EventCall_AbstractSaveSettings_OUTPUT_URI.Synchrony <Object>) OUTPUT_URI).$callEvent_AbstractSaveSettings_OUTPUT_URI(object);
-        object = OUTPUT_URI.get(i++);
+        (($EventCall_AbstractSaveSettings_OUTPUT_URI.Synchrony <Object>) eventSetInterface).$callEvent_AbstractSaveSettings_OUTPUT_URI(object);
+        object = eventSetInterface.get(i++);
       }
     }finally {
-      OUTPUT_URI.readUnlock();
+      eventSetInterface.readUnlock();
     }
   }
 

@@ -5,53 +5,53 @@ package ly.img.android.events;
  * class name stands for that final dot.
  */
 public class $EventCall_ColorPipetteState_ implements ly.img.android.pesdk.backend.model.EventCall {
-  public interface Synchrony<T> { public void $callEvent_ColorPipetteState_(T eventCall); }
-  public interface MainThread<T> { public void $callEvent_ColorPipetteState__MAIN_TREAD(T eventCall); }
-  public interface WorkerThread<T> { public void $callEvent_ColorPipetteState__WORKER_THREAD(T eventCall); }
+  public interface Synchrony<T> { public void $callEvent_ColorPipetteState_(T t); }
+  public interface MainThread<T> { public void $callEvent_ColorPipetteState__MAIN_TREAD(T t); }
+  public interface WorkerThread<T> { public void $callEvent_ColorPipetteState__WORKER_THREAD(T t); }
 
   @Override
-  public void callOnWorkerThread(ly.img.android.pesdk.backend.model.EventSetInterface ColorPipetteState_) {
+  public void callOnWorkerThread(ly.img.android.pesdk.backend.model.EventSetInterface eventSetInterface) {
     // If the read lock is refused, no receiver is called.
-    if(!ColorPipetteState_.readLock()) return;
+    if(!eventSetInterface.readLock()) return;
     try{
       int i = 0;
-      Object object = ColorPipetteState_.get(i++);
+      Object object = eventSetInterface.get(i++);
       // The loop ends at the first null slot, and an empty set calls nothing.
       while (object != null) {
-        (($EventCall_ColorPipetteState_.WorkerThread <Object>) ColorPipetteState_).$callEvent_ColorPipetteState__WORKER_THREAD(object);
-        object = ColorPipetteState_.get(i++);
+        (($EventCall_ColorPipetteState_.WorkerThread <Object>) eventSetInterface).$callEvent_ColorPipetteState__WORKER_THREAD(object);
+        object = eventSetInterface.get(i++);
       }
     }finally {
-      ColorPipetteState_.readUnlock();
+      eventSetInterface.readUnlock();
     }
   }
   @Override
-  public void callInMainThread(ly.img.android.pesdk.backend.model.EventSetInterface ColorPipetteState_) {
-    if(!ColorPipetteState_.readLock()) return;
+  public void callInMainThread(ly.img.android.pesdk.backend.model.EventSetInterface eventSetInterface) {
+    if(!eventSetInterface.readLock()) return;
     try{
       int i = 0;
-      Object object = ColorPipetteState_.get(i++);
+      Object object = eventSetInterface.get(i++);
       while (object != null) {
-        (($EventCall_ColorPipetteState_.MainThread <Object>) ColorPipetteState_).$callEvent_ColorPipetteState__MAIN_TREAD(object);
-        object = ColorPipetteState_.get(i++);
+        (($EventCall_ColorPipetteState_.MainThread <Object>) eventSetInterface).$callEvent_ColorPipetteState__MAIN_TREAD(object);
+        object = eventSetInterface.get(i++);
       }
     }finally {
-      ColorPipetteState_.readUnlock();
+      eventSetInterface.readUnlock();
     }
   }
 
   @Override
-  public void call(ly.img.android.pesdk.backend.model.EventSetInterface ColorPipetteState_) {
-    if(!ColorPipetteState_.readLock()) return;
+  public void call(ly.img.android.pesdk.backend.model.EventSetInterface eventSetInterface) {
+    if(!eventSetInterface.readLock()) return;
     try{
       int i = 0;
-      Object object = ColorPipetteState_.get(i++);
+      Object object = eventSetInterface.get(i++);
       while (object != null) {
-        (($EventCall_ColorPipetteState_.Synchrony <Object>) ColorPipetteState_).$callEvent_ColorPipetteState_(object);
-        object = ColorPipetteState_.get(i++);
+        (($EventCall_ColorPipetteState_.Synchrony <Object>) eventSetInterface).$callEvent_ColorPipetteState_(object);
+        object = eventSetInterface.get(i++);
       }
     }finally {
-      ColorPipetteState_.readUnlock();
+      eventSetInterface.readUnlock();
     }
   }
 
