@@ -5,8 +5,8 @@ import android.support.annotation.Keep;
 import ly.img.android.pesdk.utils.OrientationSensor;
 
 /**
- * Kept so that it can still be looked up and run by name after shrinking; nothing in the shown
- * code calls it directly.
+ * Kept so that it can still be looked up and run by name after shrinking; PESDK.init runs it that
+ * way, and nothing calls it directly.
  */
 @Keep
 class PESDKInit {
